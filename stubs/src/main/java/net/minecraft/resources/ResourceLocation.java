@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.resources;
+
+public class ResourceLocation {
+    public ResourceLocation(String id) {}
+}
