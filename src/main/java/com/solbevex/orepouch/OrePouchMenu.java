@@ -47,7 +47,8 @@ public class OrePouchMenu extends AbstractContainerMenu {
             }
         };
 
-        // Load NBT data
+        // Load NBT data without smelting
+        isProcessing = true;
         if (this.pouchStack.m_41782_() && this.pouchStack.m_41783_().m_128441_("PouchInventory")) {
             ListTag list = this.pouchStack.m_41783_().m_128437_("PouchInventory", 10);
             for (int i = 0; i < list.size(); i++) {
@@ -60,6 +61,7 @@ public class OrePouchMenu extends AbstractContainerMenu {
                 }
             }
         }
+        isProcessing = false;
 
         // Pouch Input (Left Slot) - prevent nesting
         this.m_38897_(new Slot(pouchInventory, 0, 56, 17) {
