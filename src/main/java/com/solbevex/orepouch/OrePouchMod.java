@@ -13,6 +13,6 @@ public class OrePouchMod {
         ModItems.register(modEventBus);
         ModMenuTypes.register(modEventBus);
         ModCreativeTabs.register(modEventBus);
-        modEventBus.addListener((FMLClientSetupEvent event) -> MenuScreens.m_96206_(ModMenuTypes.ORE_POUCH_MENU.get(), OrePouchScreen::new));
+        modEventBus.addListener((FMLClientSetupEvent event) -> event.enqueueWork(() -> MenuScreens.m_96206_(ModMenuTypes.ORE_POUCH_MENU.get(), OrePouchScreen::new)));
     }
 }

@@ -38,7 +38,6 @@ public class OrePouchTest {
         return (OrePouchMenu) player.f_36096_;
     }
 
-    // Sets slots (slot, item, count, ...), tells the pouch's three.
     static String put(OrePouchMenu menu, Object... slotItemCount) {
         for (int i = 0; i < slotItemCount.length; i += 3) menu.f_38839_.get((int) slotItemCount[i]).m_5852_(new ItemStack((Item) slotItemCount[i + 1], (int) slotItemCount[i + 2]));
         return menu.f_38839_.get(0).m_7993_() + ", " + menu.f_38839_.get(1).m_7993_() + ", " + menu.f_38839_.get(2).m_7993_();

@@ -1,4 +1,8 @@
 // Forge stand-in.
 package net.minecraftforge.fml.event.lifecycle;
 
-public class FMLClientSetupEvent {}
+import java.util.concurrent.CompletableFuture;
+
+public class FMLClientSetupEvent {
+    public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, Runnable::run); }
+}
