@@ -83,7 +83,7 @@ public class OrePouchTest {
 
     @Test
     public void smeltsOneFuelPerOreAsFarAsTheOutputHasRoom() {
-        assertEquals("6 raw_iron, 0 air, 64 iron_ingot", put(open(holder(false)), 2, IRON_INGOT, 60, 1, COAL, 4, 0, RAW_IRON, 10));
+        assertEquals("7 raw_iron, 0 air, 63 iron_ingot", put(open(holder(false)), 2, IRON_INGOT, 60, 1, COAL, 3, 0, RAW_IRON, 10));
         assertEquals("1 raw_iron, 1 coal, 0 air", put(new OrePouchMenu(1, holder(true).m_150109_()), 1, COAL, 1, 0, RAW_IRON, 1));
     }
 
