@@ -17,9 +17,10 @@ public abstract class AbstractContainerMenu {
         for (int pass = 0; pass < 2; pass++) {
             for (int n = start; n < end && !stack.m_41619_(); n++) {
                 Slot slot = f_38839_.get(reverse ? start + end - 1 - n : n);
-                ItemStack there = slot.m_7993_(), put = stack.m_41777_();
+                ItemStack there = slot.m_7993_();
                 if (pass == 0 ? there.m_41619_() || there.m_41720_() != stack.m_41720_() : !there.m_41619_() || !slot.m_5857_(stack)) continue;
                 int amount = Math.min(stack.m_41613_(), stack.m_41741_() - there.m_41613_());
+                ItemStack put = stack.m_41777_();
                 put.m_41764_(there.m_41613_() + amount);
                 slot.m_5852_(put);
                 stack.m_41774_(amount);
