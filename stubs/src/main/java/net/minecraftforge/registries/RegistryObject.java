@@ -3,9 +3,5 @@ package net.minecraftforge.registries;
 
 public class RegistryObject<T> implements java.util.function.Supplier<T> {
     T value;
-
-    public T get() {
-        if (value == null) throw new NullPointerException("not registered yet");
-        return value;
-    }
+    public T get() { return java.util.Objects.requireNonNull(value); }
 }

@@ -11,7 +11,6 @@ public abstract class AbstractContainerMenu {
     public abstract boolean m_6875_(Player player);
     public abstract ItemStack m_7648_(Player player, int index);
 
-    // Tops up stacks of the same item, then fills empty slots that take it.
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
         int before = stack.m_41613_();
         for (int pass = 0; pass < 2; pass++) {

@@ -3,12 +3,13 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.*;
 
-public class Item implements net.minecraft.world.level.ItemLike {
+public class Item implements ItemLike {
     final int maxStackSize;
     public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
     public Item m_5456_() { return this; }
-    public InteractionResultHolder<ItemStack> m_7203_(net.minecraft.world.level.Level level, Player player, InteractionHand hand) { return new InteractionResultHolder<>(InteractionResult.PASS, player.m_21120_(hand)); }
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return null; }
     public String toString() { return net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(this); }
 
     public static class Properties {

@@ -23,13 +23,7 @@ public class ItemStack {
     public boolean m_41782_() { return tag != null; }
     public CompoundTag m_41783_() { return tag; }
     public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
-
-    public CompoundTag m_41739_(CompoundTag out) {
-        out.m_128359_("id", item.toString());
-        out.m_128344_("Count", (byte) count);
-        return out;
-    }
-
+    public CompoundTag m_41739_(CompoundTag out) { out.m_128359_("id", item.toString()); out.m_128344_("Count", (byte) count); return out; }
     public static ItemStack m_41712_(CompoundTag in) { return new ItemStack(ForgeRegistries.ITEMS.getValue(in.m_128461_("id")), in.m_128445_("Count")); }
     public String toString() { return m_41613_() + " " + (m_41619_() ? "air" : item); }
 }
