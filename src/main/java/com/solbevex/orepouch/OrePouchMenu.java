@@ -94,8 +94,14 @@ public class OrePouchMenu extends AbstractContainerMenu {
             }
         }
 
+        // Hotbar; the held pouch stays put
         for(int k = 0; k < 9; ++k) {
-            this.m_38897_(new Slot(pPlayerInventory, k, 8 + k * 18, 142));
+            this.m_38897_(new Slot(pPlayerInventory, k, 8 + k * 18, 142) {
+                @Override
+                public boolean m_8010_(Player pPlayer) {
+                    return this.m_7993_() != pouchStack;
+                }
+            });
         }
     }
 

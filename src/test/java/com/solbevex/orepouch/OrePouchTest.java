@@ -20,10 +20,7 @@ public class OrePouchTest {
     static final Item RAW_IRON = ForgeRegistries.ITEMS.register("raw_iron", new Item(new Item.Properties())), COAL = Items.f_42413_;
     static final Item IRON_INGOT = ForgeRegistries.ITEMS.register("iron_ingot", new Item(new Item.Properties())), POUCH = loadMod();
 
-    static Item loadMod() {
-        new OrePouchMod();
-        return ModItems.ORE_POUCH.get();
-    }
+    static Item loadMod() { new OrePouchMod(); return ModItems.ORE_POUCH.get(); }
 
     static Player holder(boolean client) {
         Level level = new Level(client);
@@ -112,6 +109,7 @@ public class OrePouchTest {
         Player player = holder(false);
         ItemStack pouch = player.m_21205_();
         OrePouchMenu menu = open(player);
+        assertFalse(menu.f_38839_.get(30).m_8010_(player));
         player.m_21008_(InteractionHand.MAIN_HAND, pouch.m_41777_());
         assertFalse(menu.m_6875_(player));
         player.m_21008_(InteractionHand.OFF_HAND, pouch);

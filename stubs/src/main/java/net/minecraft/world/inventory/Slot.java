@@ -14,6 +14,7 @@ public class Slot {
     public void m_5852_(ItemStack stack) { container.m_6836_(slot, stack); }
     public void m_6654_() { container.m_6596_(); }
     public boolean m_5857_(ItemStack stack) { return true; }
+    public boolean m_8010_(Player player) { return true; }
     public void m_40234_(ItemStack after, ItemStack before) {}
     public void m_142406_(Player player, ItemStack stack) { m_6654_(); }
 }
