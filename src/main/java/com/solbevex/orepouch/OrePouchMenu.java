@@ -191,45 +191,45 @@ public class OrePouchMenu extends AbstractContainerMenu {
 
     @Override
     public ItemStack m_7648_(Player pPlayer, int pIndex) {
-        ItemStack itemstack = ItemStack.f_41583_;
+        ItemStack copy = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(pIndex);
         if (slot != null && slot.m_6657_()) {
-            ItemStack itemstack1 = slot.m_7993_();
-            itemstack = itemstack1.m_41777_();
+            ItemStack slotStack = slot.m_7993_();
+            copy = slotStack.m_41777_();
             // Pouch slots empty into the whole player inventory, slots 3–38.
             if (pIndex < 3) {
                 // Shift-click from Pouch to Inventory
-                if (!this.m_38903_(itemstack1, 3, 39, true)) return ItemStack.f_41583_;
-                slot.m_40234_(itemstack1, itemstack);
+                if (!this.m_38903_(slotStack, 3, 39, true)) return ItemStack.f_41583_;
+                slot.m_40234_(slotStack, copy);
             } else {
                 // Shift-click from Inventory to Pouch
-                if (itemstack1.m_41720_() == ModItems.ORE_POUCH.get()) return ItemStack.f_41583_;
+                if (slotStack.m_41720_() == ModItems.ORE_POUCH.get()) return ItemStack.f_41583_;
 
                 // Fuel goes to slot 1 first and falls back to the ore slot. Other items try the
                 // ore slot, then move between the main inventory and the hotbar.
-                if (itemstack1.m_41720_() == Items.f_42413_ || itemstack1.m_41720_() == Items.f_42414_) {
-                    if (!this.m_38903_(itemstack1, 1, 2, false)) {
-                        if (!this.m_38903_(itemstack1, 0, 1, false)) return ItemStack.f_41583_;
+                if (slotStack.m_41720_() == Items.f_42413_ || slotStack.m_41720_() == Items.f_42414_) {
+                    if (!this.m_38903_(slotStack, 1, 2, false)) {
+                        if (!this.m_38903_(slotStack, 0, 1, false)) return ItemStack.f_41583_;
                     }
-                } else if (!this.m_38903_(itemstack1, 0, 1, false)) {
+                } else if (!this.m_38903_(slotStack, 0, 1, false)) {
                     if (pIndex < 30) {
-                        if (!this.m_38903_(itemstack1, 30, 39, false)) return ItemStack.f_41583_;
+                        if (!this.m_38903_(slotStack, 30, 39, false)) return ItemStack.f_41583_;
                     } else if (pIndex < 39) {
-                        if (!this.m_38903_(itemstack1, 3, 30, false)) return ItemStack.f_41583_;
+                        if (!this.m_38903_(slotStack, 3, 30, false)) return ItemStack.f_41583_;
                     }
                 }
             }
 
-            if (itemstack1.m_41619_()) {
+            if (slotStack.m_41619_()) {
                 slot.m_5852_(ItemStack.f_41583_);
             } else {
                 slot.m_6654_();
             }
 
             // An unchanged count means nothing moved, so an empty result is returned.
-            if (itemstack1.m_41613_() == itemstack.m_41613_()) return ItemStack.f_41583_;
-            slot.m_142406_(pPlayer, itemstack1);
+            if (slotStack.m_41613_() == copy.m_41613_()) return ItemStack.f_41583_;
+            slot.m_142406_(pPlayer, slotStack);
         }
-        return itemstack;
+        return copy;
     }
 }
